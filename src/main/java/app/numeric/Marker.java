@@ -1,0 +1,7 @@
+package app.numeric;
+
+/**
+ * Final and empty, so it carries no state or behaviour.
+ */
+public final class Marker {
+}

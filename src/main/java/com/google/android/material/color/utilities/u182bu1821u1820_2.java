@@ -1,0 +1,32 @@
+package com.google.android.material.color.utilities;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Captures a MaterialDynamicColors instance so a two-argument static call can serve as a
+ * one-argument Function over DynamicScheme.
+ */
+public final class u182bu1821u1820_2 implements Function {
+    public final MaterialDynamicColors ᠠᠴᠯ;
+
+    public u182bu1821u1820_2(MaterialDynamicColors materialDynamicColors) {
+        this.ᠠᠴᠯ = materialDynamicColors;
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The static method shares this field's name but is a different member.
+        return MaterialDynamicColors.ᠠᠴᠯ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.material.color.utilities;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Binds one Hct, fixed at construction, so that DynamicColor's static method can be applied per
+ * DynamicScheme through Function.
+ */
+public final class u1833u1811u1826_2 implements Function {
+    public final Hct ᠠᠴᠯ;
+
+    public u1833u1811u1826_2(Hct hct2) {
+        this.ᠠᠴᠯ = hct2;
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // A non-DynamicScheme argument throws ClassCastException at this cast.
+        return DynamicColor.ᠠᠴᠯ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.material.color.utilities;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Presents a static MaterialDynamicColors method taking the instance plus a scheme as a plain
+ * Function of the scheme alone.
+ */
+public final class u1834u182au1823_2 implements Function {
+    public final MaterialDynamicColors ᠠᠴᠯ;
+
+    public u1834u182au1823_2(MaterialDynamicColors materialDynamicColors) {
+        this.ᠠᠴᠯ = materialDynamicColors;
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Input that is not a DynamicScheme is rejected by this cast.
+        return MaterialDynamicColors.ᠯᠴᠠ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.material.color.utilities;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Each apply pairs the fixed MaterialDynamicColors with the given scheme. The class keeps no other
+ * state, so repeated calls are independent.
+ */
+public final class u1836u1817u1833_2 implements Function {
+    public final MaterialDynamicColors ᠠᠴᠯ;
+
+    public u1836u1817u1833_2(MaterialDynamicColors materialDynamicColors) {
+        this.ᠠᠴᠯ = materialDynamicColors;
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The raw Function type lets any Object through, so this cast is where a wrong argument
+        // type fails.
+        return MaterialDynamicColors.ᠦᠭᠪ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.material.color.utilities;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Function over DynamicScheme backed by one bound MaterialDynamicColors. The final field means
+ * every call uses the same instance.
+ */
+public final class u1838u1824u1812_2 implements Function {
+    public final MaterialDynamicColors ᠠᠴᠯ;
+
+    public u1838u1824u1812_2(MaterialDynamicColors materialDynamicColors) {
+        this.ᠠᠴᠯ = materialDynamicColors;
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // With the raw type, an argument of the wrong type surfaces here as ClassCastException.
+        return MaterialDynamicColors.ᠶ᠗ᠳ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.material.color.utilities;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Captures one MaterialDynamicColors at construction and passes it alongside every DynamicScheme
+ * handed to apply.
+ */
+public final class u183cu1815u1831_2 implements Function {
+    public final MaterialDynamicColors ᠠᠴᠯ;
+
+    public u183cu1815u1831_2(MaterialDynamicColors materialDynamicColors) {
+        this.ᠠᠴᠯ = materialDynamicColors;
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // A non-DynamicScheme argument fails here with ClassCastException.
+        return MaterialDynamicColors.ᠾᠩ᠓(this.ᠠᠴᠯ, (DynamicScheme) obj);
+    }
+}

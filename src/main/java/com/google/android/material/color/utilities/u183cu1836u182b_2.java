@@ -1,0 +1,32 @@
+package com.google.android.material.color.utilities;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Adapts a static MaterialDynamicColors method into a Function by holding its instance argument in
+ * a final field.
+ */
+public final class u183cu1836u182b_2 implements Function {
+    public final MaterialDynamicColors ᠠᠴᠯ;
+
+    public u183cu1836u182b_2(MaterialDynamicColors materialDynamicColors) {
+        this.ᠠᠴᠯ = materialDynamicColors;
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The cast restricts input to DynamicScheme and throws ClassCastException otherwise.
+        return MaterialDynamicColors.ᠳᠱᠳ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.material.color.utilities;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Keeps the MaterialDynamicColors needed by a static per-scheme method so the pair can be invoked
+ * through Function.apply.
+ */
+public final class u183eu1815u1835_2 implements Function {
+    public final MaterialDynamicColors ᠠᠴᠯ;
+
+    public u183eu1815u1835_2(MaterialDynamicColors materialDynamicColors) {
+        this.ᠠᠴᠯ = materialDynamicColors;
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Only DynamicScheme input gets past this cast without throwing.
+        return MaterialDynamicColors.ᠺᠺ᠕(this.ᠠᠴᠯ, (DynamicScheme) obj);
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.material.color.utilities;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Function over DynamicScheme that always forwards the same final MaterialDynamicColors instance
+ * with each incoming scheme.
+ */
+public final class u183eu1829u1813_2 implements Function {
+    public final MaterialDynamicColors ᠠᠴᠯ;
+
+    public u183eu1829u1813_2(MaterialDynamicColors materialDynamicColors) {
+        this.ᠠᠴᠯ = materialDynamicColors;
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Passing any other type throws ClassCastException at this cast.
+        return MaterialDynamicColors.ᠳᠼ᠔(this.ᠠᠴᠯ, (DynamicScheme) obj);
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.material.color.utilities;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Holds one MaterialDynamicColors and feeds it, with each given scheme, to a static method. It has
+ * no state other than that field.
+ */
+public final class u183eu183au1816_2 implements Function {
+    public final MaterialDynamicColors ᠠᠴᠯ;
+
+    public u183eu183au1816_2(MaterialDynamicColors materialDynamicColors) {
+        this.ᠠᠴᠯ = materialDynamicColors;
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Input that is not a DynamicScheme throws ClassCastException here.
+        return MaterialDynamicColors.ᠲᠦᠪ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.android.material.color.utilities;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Captures a MaterialDynamicColors instance so a static per-scheme lookup can be applied through
+ * the Function interface.
+ */
+public final class u183fu1831u183e_2 implements Function {
+    public final MaterialDynamicColors ᠠᠴᠯ;
+
+    public u183fu1831u183e_2(MaterialDynamicColors materialDynamicColors) {
+        this.ᠠᠴᠯ = materialDynamicColors;
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The cast is the only type check on the argument, so non-schemes fail here.
+        return MaterialDynamicColors.ᠰ᠕ᠲ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+    }
+}
