@@ -40,6 +40,10 @@ class ExoPlayerManager {
     private var httpClient: HttpStreamSource.Provider? = null
 
     companion object {
+        private const val CACHE_FILE = "media_cache"
+        private var downloadDirectory: File? = null
+        private var downloadCache: MediaCache? = null
+        private var databaseProvider: DbProvider? = null
 
         /**
          * Prefers app-specific external storage and falls back to internal files when that is

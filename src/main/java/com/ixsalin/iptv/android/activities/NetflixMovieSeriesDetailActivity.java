@@ -69,8 +69,8 @@ public class NetflixMovieSeriesDetailActivity extends base.BaseActivity {
 
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The fragment is tagged with its class name.
-        fragmentTransaction.ᠶ᠗ᠳ(R.id.fragment_container, currentFragment, currentFragment.getClass().getName());
-        fragmentTransaction.ᠺᠧᠵ();
+        fragmentTransaction.replace(R.id.fragment_container, currentFragment, currentFragment.getClass().getName());
+        fragmentTransaction.commit();
 
     }
 

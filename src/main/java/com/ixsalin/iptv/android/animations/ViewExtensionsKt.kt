@@ -27,7 +27,7 @@ import io.reactivex.subjects.CompletableSubject
 
 const val FADE_DURATION = 400L
 
-fun TextView.animateTextChange(text: String): Completable {
+fun TextView.animateTextChange(text: CharSequence): Completable {
     return fadeOut(200)
         .andThen(CompletableSource { observer ->
             this.text = text

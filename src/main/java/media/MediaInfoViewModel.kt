@@ -1,0 +1,8 @@
+package media
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class MediaInfoViewModel : ViewModel() {
+    class Factory : ViewModelProvider.NewInstanceFactory()
+}

@@ -1,0 +1,6 @@
+package migrations
+
+/**
+ * A schema change that needs the database at targetVersion.
+ */
+class SchemaMigration(val targetVersion: Int)

@@ -1,0 +1,7 @@
+package util
+
+import com.ixsalin.iptv.android.animations.PreviewAnimator
+
+object AnimatorProvider {
+    fun provideAnimator() = PreviewAnimator()
+}
