@@ -377,6 +377,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoCallback,
 
         }
         // Observe player view click
+        playerView?.setOnClickListener { mBrowserViewModel.playerViewClicked.value = it }
         mBrowserViewModel.playerViewClicked.observe(viewLifecycleOwner) {
             // Clicking the player view stops and pauses the preview, then clears its text and
             // images.
