@@ -17,3 +17,11 @@ fun waitUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
 
 /** Lets the main looper's clock run on, so delayed posts and animations finish. */
 fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** The app's databases are process-wide singletons; each test starts with fresh ones. */
+fun resetDatabases() {
+    listOf(com.ixsalin.iptv.android.database.MenuDatabase::class.java,
+        com.ixsalin.iptv.android.database.DatabaseHelper::class.java).forEach {
+        it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+}

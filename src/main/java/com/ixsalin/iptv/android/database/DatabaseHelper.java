@@ -40,6 +40,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public ArrayList<EPGModelDescription> getEpgDescriptions(String channelId, long from, long to) {
         ArrayList<EPGModelDescription> programmes = new ArrayList<>();
+        // A channel without a guide id has no programmes.
+        if (channelId == null) return programmes;
         ArrayList<String> args = new ArrayList<>();
         args.add(channelId);
         String where = "epg_channel_id = ?";

@@ -117,6 +117,13 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoCallback,
                 }
             }
 
+            is LiveChannelModel -> {
+                val url = item.stream_id
+                if (url == null) "" else if (url.startsWith("http")) url else StreamUrlBuilder.buildUrl(
+                    mContext, connectionInfoModel, "live", url, "ts", item.linkTS, item.linkM3u8
+                )!!
+            }
+
             is SeriesInfoModel -> {
                 val episodes = item.episodesList
                 if (!episodes.isNullOrEmpty()) {
@@ -177,7 +184,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoCallback,
         player!!.setMediaItem(mediaItemBuilder.build(), true)
         player!!.prepare()
         // Start VOD and series previews at a random position
-        if (item !is LiveChannelWithEpgModel) player?.seekTo(
+        if (item !is LiveChannelWithEpgModel && item !is LiveChannelModel) player?.seekTo(
             (300000..900000).random().toLong()
         )
 
