@@ -21,9 +21,9 @@ public class UtilMethods {
         Log.d(tag, String.valueOf(message));
     }
 
-    /** The folder under the app's download folder on external storage. */
+    /** The app's folder in the shared Download folder of primary external storage. */
     public static String getDownloadPath(Context context, String folder) {
-        return new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), folder).getAbsolutePath();
+        return new File(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS), folder).getAbsolutePath();
     }
 
     /** Every screen runs full screen. */
