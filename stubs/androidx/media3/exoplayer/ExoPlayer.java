@@ -29,10 +29,6 @@ public class ExoPlayer implements Player {
         this.audioAttributes = audioAttributes;
     }
 
-    public AudioAttributes getAudioAttributes() {
-        return audioAttributes;
-    }
-
     public void setMediaItem(MediaItem mediaItem, boolean resetPosition) {
         this.mediaItem = mediaItem;
         if (resetPosition) position = 0;
@@ -56,14 +52,6 @@ public class ExoPlayer implements Player {
 
     public void seekTo(long positionMs) {
         position = positionMs;
-    }
-
-    public long getCurrentPosition() {
-        return position;
-    }
-
-    public int getPlaybackState() {
-        return state;
     }
 
     public boolean isPlaying() {

@@ -53,10 +53,7 @@ class NetflixMovieSeriesDetailFragment : Fragment() {
 
         @JvmStatic
         fun newInstance(model: BaseModel?, param: String) = NetflixMovieSeriesDetailFragment().apply {
-            arguments = Bundle().apply {
-                putParcelable(ARG_MEDIA_MODEL, model)
-                putString("param", param)
-            }
+            arguments = Bundle().apply { putParcelable(ARG_MEDIA_MODEL, model) }
         }
     }
 }
