@@ -50,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import storage.SqlDatabase
 import java.io.File
@@ -74,6 +75,7 @@ class PiecesTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     fun selectableTextFollowsSelectionWithTheAppsColoursAndFont() {
         val presenter = SelectableTextPresenter()
         val holder = presenter.onCreateViewHolder(LinearLayout(context))
@@ -86,6 +88,7 @@ class PiecesTest {
         view.isSelected = false
         assertEquals(context.getColor(com.fof.android.vlcplayer.R.color.white), view.currentTextColor)
         assertNotNull(view.typeface)
+        assertEquals(20f, view.textSize) // 10dp at density 2
     }
 
     @Test

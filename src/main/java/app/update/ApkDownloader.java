@@ -106,6 +106,7 @@ public class ApkDownloader {
         public Context context;
         public int downloadResult = 0;
         public File outputFile;
+        public Uri outputUri;
         public OutputStream outputStream;
         public int bytesRead;
 
@@ -196,7 +197,8 @@ public class ApkDownloader {
                                         UtilMethods.debugLog("app1234_apkFile", String.valueOf(apkFile));
 
                                         if (apkFile != null) {
-                                            outputStream = context.getContentResolver().openOutputStream(apkFile.getUri());
+                                            outputUri = apkFile.getUri();
+                                            outputStream = context.getContentResolver().openOutputStream(outputUri);
                                         }
                                     } catch (Exception e) {
                                         UtilMethods.debugLog("app1234_ee1111", String.valueOf(e));
@@ -283,7 +285,8 @@ public class ApkDownloader {
                                     UtilMethods.debugLog("app1234_apkFile", String.valueOf(apkFile));
 
                                     if (apkFile != null) {
-                                        outputStream = context.getContentResolver().openOutputStream(apkFile.getUri());
+                                        outputUri = apkFile.getUri();
+                                        outputStream = context.getContentResolver().openOutputStream(outputUri);
                                     }
                                 } catch (Exception e) {
                                     UtilMethods.debugLog("app1234_ee1111", String.valueOf(e));
@@ -376,17 +379,18 @@ public class ApkDownloader {
                 try {
                     Intent intent = null;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        Uri uri = FileProvider.getUriForFile(context, "com.purple.iptv.smart.player.provider", okFileUrl);
+                        // a file written through the document tree is handed on by its document URI
+                        Uri uri = okFileUrl != null ? FileProvider.getUriForFile(context, "com.purple.iptv.smart.player.provider", okFileUrl) : downloadTask.outputUri;
                         UtilMethods.debugLog("update123_", String.valueOf(uri));
                         intent = new Intent(Intent.ACTION_INSTALL_PACKAGE);
                         intent.setData(uri);
                         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         ((Activity) context).startActivityForResult(intent, SplashActivity.INSTALL_REQUEST_CODE);
                     } else {
-                        Uri uri = Uri.fromFile(okFileUrl);
+                        Uri uri = okFileUrl != null ? Uri.fromFile(okFileUrl) : downloadTask.outputUri;
                         intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         context.startActivity(intent);
                     }
                 } catch (Exception e) {

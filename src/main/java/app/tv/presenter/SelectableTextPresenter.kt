@@ -2,6 +2,7 @@ package app.tv.presenter
 
 import android.graphics.Color
 import android.graphics.Typeface
+import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -43,7 +44,7 @@ class SelectableTextPresenter : Presenter() {
         view.apply {
             isFocusable = true
             isFocusableInTouchMode = true
-            textSize = DimensionUtils.dpToPx(context, 10).toFloat()
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, DimensionUtils.dpToPx(context, 10).toFloat())
             typeface = Typeface.createFromAsset(context.assets, "fonts/open_sans-light.ttf")
             // This white holds only until the first selection change, after which the selection
             // colors apply.

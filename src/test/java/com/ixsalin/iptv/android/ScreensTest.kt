@@ -50,10 +50,14 @@ class ScreensTest {
     }
 
     @Test
-    fun privacyScreenShowsTheLegalMessageStoresTheChoiceAndReturnsOk() {
+    fun privacyScreenWaitsForTheUserThenStoresTheChoiceAndReturnsOk() {
         val controller = Robolectric.buildActivity(PrivacyActivity::class.java).setup()
         val activity = controller.get()
         assertTrue(activity.findViewById<TextView>(R.id.txtLegalMsg).text.startsWith("Legal notice"))
+        val accept = activity.findViewById<TextView>(R.id.btnIAgree)
+        assertFalse(activity.isFinishing || app.prefManager.isPrivacyAccepted || accept.isEnabled)
+        activity.findViewById<android.view.View>(R.id.flCheckBoxIAgree).performClick()
+        accept.performClick()
         assertTrue(app.prefManager.isPrivacyAccepted)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
@@ -76,10 +80,12 @@ class ScreensTest {
             .add(android.R.id.content, OnboardingFragment.newInstance("a", "b")).commitNow()
         val content = activity.findViewById<android.view.View>(android.R.id.content)
         assertTrue(content.allTexts().contains("Explore App"))
-        (content as android.view.ViewGroup).findButton()!!.performClick()
+        val page = (content as android.view.ViewGroup).find(android.widget.ImageView::class.java)!!
+        assertEquals(com.purple.iptv.smart.jlwxx.R.drawable.logo_wide, shadowOf(page.drawable).createdFromResId)
+        content.find(Button::class.java)!!.performClick()
         assertTrue(activity.isFinishing)
     }
 
-    private fun android.view.ViewGroup.findButton(): Button? = (0 until childCount).asSequence().map { getChildAt(it) }
-        .mapNotNull { it as? Button ?: (it as? android.view.ViewGroup)?.findButton() }.firstOrNull()
+    private fun <T> android.view.ViewGroup.find(type: Class<T>): T? = (0 until childCount).asSequence().map { getChildAt(it) }
+        .mapNotNull { if (type.isInstance(it)) type.cast(it) else (it as? android.view.ViewGroup)?.find(type) }.firstOrNull()
 }

@@ -1,7 +1,13 @@
 package com.ixsalin.iptv.android
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.Bundle
+import android.provider.DocumentsContract
 import android.os.Environment
 import android.preference.PreferenceManager
 import androidx.appcompat.app.AlertDialog
@@ -81,6 +87,43 @@ class ServicesTest {
         assertEquals(Intent.ACTION_INSTALL_PACKAGE, started.intent.action)
         assertEquals("com.purple.iptv.smart.player.provider", started.intent.data!!.authority)
         assertEquals(SplashActivity.INSTALL_REQUEST_CODE, started.requestCode)
+    }
+
+    /** A document tree on other storage: names each document it creates under its parent. */
+    class TreeProvider : ContentProvider() {
+        override fun call(method: String, arg: String?, extras: Bundle?): Bundle = Bundle().apply {
+            val parent = extras!!.getParcelable<Uri>(DocumentsContract.EXTRA_URI)!!
+            putParcelable(DocumentsContract.EXTRA_URI, DocumentsContract.buildDocumentUriUsingTree(parent,
+                DocumentsContract.getTreeDocumentId(parent) + "/" + extras.getString(DocumentsContract.Document.COLUMN_DISPLAY_NAME)))
+        }
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun downloadOffPrimaryStorageWritesThroughTheDocumentTreeAndInstallsThatDocument() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat)
+        ShadowEnvironment.setExternalStorageDirectory(File(activity.cacheDir, "storage/usb0").toPath())
+        Robolectric.setupContentProvider(TreeProvider::class.java, "test.documents")
+        val tree = DocumentsContract.buildTreeDocumentUri("test.documents", "usb0")
+        activity.getSharedPreferences("app_prefs", 0).edit().putString("storage_uri", tree.toString()).commit()
+        val document = DocumentsContract.buildDocumentUriUsingTree(tree, "usb0/update.apk")
+        val written = java.io.ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(document, written)
+        repeat(2) { server.enqueue(MockResponse().setBody(Buffer().write(ByteArray(20000) { it.toByte() }))) }
+        ApkDownloader(activity, server.url("/update.apk").toString(), "update.apk", 0, { error("cancelled") }, false)
+        waitUntil { ShadowDialog.getLatestDialog() != null }
+        assertEquals(20000, written.size())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        advance(10)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_INSTALL_PACKAGE, started.intent.action)
+        assertEquals(document, started.intent.data)
     }
 
     @Test

@@ -82,9 +82,6 @@ class PrivacyActivity : BaseActivity() {
         btnExit.setOnClickListener {
             finish()
         }
-        // Check the box and accept right away
-        checkBoxIAgree.isChecked = true
-        btnIAgree.performClick()
     }
 
 }

@@ -23,7 +23,7 @@ class OnboardingFragment : OnboardingSupportFragment() {
     override fun createPageView(inflater: LayoutInflater?, container: ViewGroup?, pageTitle: CharSequence): View? {
         val page = ImageView(requireActivity())
         page.setImageResource(AppR.drawable.logo_wide)
-        return null
+        return page
     }
 
     override fun onPageScrolled(pageIndex: Int, fractionScroll: Int) {
