@@ -154,6 +154,7 @@ class DashboardTest {
     fun failedInfoRequestClearsThePictureAndPlaysNothing() {
         server.enqueue(MockResponse().setResponseCode(500))
         val preview = activity.findViewById<ImageView>(R.id.previewImage)
+        waitUntil { advance(100); preview.drawable != null } // the start-up picture has loaded
         viewModel.selectedItem.value = VodModel().apply { name = "Gone"; stream_id = "8"; container_extension = "mp4" }
         advance(300)
         waitUntil { advance(100); server.requestCount == 1 && preview.drawable == null }
