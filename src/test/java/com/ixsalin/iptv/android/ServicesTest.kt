@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -70,20 +71,27 @@ class ServicesTest {
         return File(downloads, activity.getString(R.string.app_name))
     }
 
+    private fun apk() = MockResponse().setBody(Buffer().write(ByteArray(20000) { it.toByte() }))
+
+    /** Confirms the install dialog and returns what it started. */
+    private fun confirmInstall(activity: Activity): ShadowActivity.IntentForResult {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        advance(10)
+        return shadowOf(activity).nextStartedActivityForResult
+    }
+
     @Test
     fun downloadFollowsARedirectThenInstallsThroughTheFileProvider() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat)
         val folder = downloadFolder(activity)
         server.enqueue(MockResponse().setResponseCode(301).setHeader("Location", server.url("/real.apk")))
-        server.enqueue(MockResponse().setBody(Buffer().write(ByteArray(20000) { it.toByte() })))
-        server.enqueue(MockResponse().setBody(Buffer().write(ByteArray(20000) { it.toByte() })))
+        server.enqueue(apk())
+        server.enqueue(apk())
         ApkDownloader(activity, server.url("/update.apk").toString(), "update.apk", 0, { error("cancelled") }, false)
         waitUntil { ShadowDialog.getLatestDialog() != null }
         assertEquals(20000L, File(folder, "update.apk").length())
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        advance(10)
-        val started = shadowOf(activity).nextStartedActivityForResult
+        val started = confirmInstall(activity)
         assertEquals(Intent.ACTION_INSTALL_PACKAGE, started.intent.action)
         assertEquals("com.purple.iptv.smart.player.provider", started.intent.data!!.authority)
         assertEquals(SplashActivity.INSTALL_REQUEST_CODE, started.requestCode)
@@ -115,13 +123,11 @@ class ServicesTest {
         val document = DocumentsContract.buildDocumentUriUsingTree(tree, "usb0/update.apk")
         val written = java.io.ByteArrayOutputStream()
         shadowOf(activity.contentResolver).registerOutputStream(document, written)
-        repeat(2) { server.enqueue(MockResponse().setBody(Buffer().write(ByteArray(20000) { it.toByte() }))) }
+        repeat(2) { server.enqueue(apk()) }
         ApkDownloader(activity, server.url("/update.apk").toString(), "update.apk", 0, { error("cancelled") }, false)
         waitUntil { ShadowDialog.getLatestDialog() != null }
         assertEquals(20000, written.size())
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        advance(10)
-        val started = shadowOf(activity).nextStartedActivityForResult
+        val started = confirmInstall(activity)
         assertEquals(Intent.ACTION_INSTALL_PACKAGE, started.intent.action)
         assertEquals(document, started.intent.data)
     }
