@@ -7,10 +7,10 @@ import java.util.function.Function;
  * DynamicScheme can be passed as a Function.
  */
 public final class u1828u1838u183a_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u1828u1838u183a_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u1828u1838u183a_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // Any argument that is not a DynamicScheme throws ClassCastException here.
-        return MaterialDynamicColors.ᠾᠪᠴ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠾᠪᠴ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * final field never changes after construction.
  */
 public final class u1829u182du1826_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u1829u182du1826_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u1829u182du1826_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // The raw Function signature lets any Object in, and this cast rejects non-schemes.
-        return MaterialDynamicColors.ᠪᠰᠮ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠪᠰᠮ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

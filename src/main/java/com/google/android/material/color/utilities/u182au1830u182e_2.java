@@ -7,10 +7,10 @@ import java.util.function.Function;
  * every scheme sees one shared instance.
  */
 public final class u182au1830u182e_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u182au1830u182e_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u182au1830u182e_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // A wrong argument type fails at this cast, not inside the callee.
-        return MaterialDynamicColors.ᠯᠺᠫ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠯᠺᠫ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

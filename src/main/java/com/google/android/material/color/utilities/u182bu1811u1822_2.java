@@ -7,10 +7,10 @@ import java.util.function.Function;
  * because it keeps no state beyond that final field.
  */
 public final class u182bu1811u1822_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u182bu1811u1822_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class u182bu1811u1822_2 implements Function {
     public final Object apply(Object obj) {
         // The cast to DynamicScheme is unchecked by the raw type and throws ClassCastException on
         // other input.
-        return MaterialDynamicColors.ᠷ᠗ᠦ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠷ᠗ᠦ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * one-argument Function over DynamicScheme.
  */
 public final class u182bu1821u1820_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u182bu1821u1820_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u182bu1821u1820_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // The static method shares this field's name but is a different member.
-        return MaterialDynamicColors.ᠠᠴᠯ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠠᠴᠯ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * argument type that gets past the cast.
  */
 public final class u182bu183bu1819_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u182bu183bu1819_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class u182bu183bu1819_2 implements Function {
     public final Object apply(Object obj) {
         // Passing anything other than a DynamicScheme throws ClassCastException before the call is
         // made.
-        return MaterialDynamicColors.ᠣᠥᠬ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠣᠥᠬ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * instance given at construction.
  */
 public final class u182du182fu1819_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u182du182fu1819_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class u182du182fu1819_2 implements Function {
     public final Object apply(Object obj) {
         // The input must be a DynamicScheme, since the raw Function type leaves that unchecked
         // until this cast.
-        return MaterialDynamicColors.ᠵᠰᠠ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠵᠰᠠ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * number of schemes in any order.
  */
 public final class u182du1839u183a_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u182du1839u183a_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u182du1839u183a_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // This line casts the Object argument, and a non-scheme input throws ClassCastException.
-        return MaterialDynamicColors.ᠣᠴᠤ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠣᠴᠤ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * needs is captured once and kept final.
  */
 public final class u182fu1824u1837_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u182fu1824u1837_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u182fu1824u1837_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // Only DynamicScheme arguments get through this cast.
-        return MaterialDynamicColors.ᠲᠳᠺ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠲᠳᠺ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

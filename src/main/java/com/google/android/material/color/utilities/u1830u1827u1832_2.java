@@ -7,10 +7,10 @@ import java.util.function.Function;
  * final reference along with the supplied scheme.
  */
 public final class u1830u1827u1832_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u1830u1827u1832_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u1830u1827u1832_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // With the raw Function type, a wrong argument type shows up here as ClassCastException.
-        return MaterialDynamicColors.ᠺ᠒ᠬ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠺ᠒ᠬ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * DynamicScheme through Function.
  */
 public final class u1833u1811u1826_2 implements Function {
-    public final Hct ᠠᠴᠯ;
+    public final Hct hct;
 
     public u1833u1811u1826_2(Hct hct2) {
-        this.ᠠᠴᠯ = hct2;
+        this.hct = hct2;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u1833u1811u1826_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // A non-DynamicScheme argument throws ClassCastException at this cast.
-        return DynamicColor.ᠠᠴᠯ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return DynamicColor.ᠠᠴᠯ(this.hct, (DynamicScheme) obj);
     }
 }

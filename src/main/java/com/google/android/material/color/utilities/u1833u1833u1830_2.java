@@ -7,10 +7,10 @@ import java.util.function.Function;
  * this final field on every call.
  */
 public final class u1833u1833u1830_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u1833u1833u1830_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u1833u1833u1830_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // The cast enforces DynamicScheme input, which the raw Function type does not check.
-        return MaterialDynamicColors.ᠩᠦᠡ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠩᠦᠡ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * cannot be reassigned after construction.
  */
 public final class u1833u183du1825_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u1833u183du1825_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u1833u183du1825_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // An argument of any other type fails here with ClassCastException.
-        return MaterialDynamicColors.ᠿᠠᠶ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠿᠠᠶ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * Function of the scheme alone.
  */
 public final class u1834u182au1823_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u1834u182au1823_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u1834u182au1823_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // Input that is not a DynamicScheme is rejected by this cast.
-        return MaterialDynamicColors.ᠯᠴᠠ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠯᠴᠠ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * state, so repeated calls are independent.
  */
 public final class u1836u1817u1833_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u1836u1817u1833_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class u1836u1817u1833_2 implements Function {
     public final Object apply(Object obj) {
         // The raw Function type lets any Object through, so this cast is where a wrong argument
         // type fails.
-        return MaterialDynamicColors.ᠦᠭᠪ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠦᠭᠪ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

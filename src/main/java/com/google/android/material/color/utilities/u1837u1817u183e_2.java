@@ -7,10 +7,10 @@ import java.util.function.Function;
  * method be handed around as a Function.
  */
 public final class u1837u1817u183e_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u1837u1817u183e_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u1837u1817u183e_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // A ClassCastException is thrown here for input that is not a DynamicScheme.
-        return MaterialDynamicColors.ᠩᠭᠦ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠩᠭᠦ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * construction, leaving the scheme as the only input.
  */
 public final class u1837u182du1833_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u1837u182du1833_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u1837u182du1833_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // Only a DynamicScheme passes this cast, and any other object throws.
-        return MaterialDynamicColors.ᠻ᠗ᠫ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠻ᠗ᠫ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * every call uses the same instance.
  */
 public final class u1838u1824u1812_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u1838u1824u1812_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u1838u1824u1812_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // With the raw type, an argument of the wrong type surfaces here as ClassCastException.
-        return MaterialDynamicColors.ᠶ᠗ᠳ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠶ᠗ᠳ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * wherever a Function is expected.
  */
 public final class u183au1833u1825_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u183au1833u1825_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u183au1833u1825_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // The incoming Object must be a DynamicScheme or this cast throws.
-        return MaterialDynamicColors.ᠷᠺᠿ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠷᠺᠿ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

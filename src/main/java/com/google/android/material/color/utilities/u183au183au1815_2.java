@@ -7,10 +7,10 @@ import java.util.function.Function;
  * varies between calls is the scheme.
  */
 public final class u183au183au1815_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u183au183au1815_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u183au183au1815_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // A ClassCastException is raised at this cast for anything other than a DynamicScheme.
-        return MaterialDynamicColors.ᠪᠺᠣ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠪᠺᠣ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

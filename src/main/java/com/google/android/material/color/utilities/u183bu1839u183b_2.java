@@ -7,10 +7,10 @@ import java.util.function.Function;
  * method can be used as a Function.
  */
 public final class u183bu1839u183b_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u183bu1839u183b_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u183bu1839u183b_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // The raw Function type defers the type check to this cast, which rejects non-schemes.
-        return MaterialDynamicColors.ᠨᠹᠤ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠨᠹᠤ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * handed to apply.
  */
 public final class u183cu1815u1831_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u183cu1815u1831_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u183cu1815u1831_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // A non-DynamicScheme argument fails here with ClassCastException.
-        return MaterialDynamicColors.ᠾᠩ᠓(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠾᠩ᠓(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

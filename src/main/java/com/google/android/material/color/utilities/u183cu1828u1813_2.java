@@ -7,10 +7,10 @@ import java.util.function.Function;
  * MaterialDynamicColors instead of a static method.
  */
 public final class u183cu1828u1813_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u183cu1828u1813_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class u183cu1828u1813_2 implements Function {
     public final Object apply(Object obj) {
         // A null field throws NullPointerException on this call, and a non-scheme argument fails
         // the cast first.
-        return this.ᠠᠴᠯ.highestSurface((DynamicScheme) obj);
+        return this.materialDynamicColors.highestSurface((DynamicScheme) obj);
     }
 }

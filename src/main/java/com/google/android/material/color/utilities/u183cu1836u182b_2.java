@@ -7,10 +7,10 @@ import java.util.function.Function;
  * a final field.
  */
 public final class u183cu1836u182b_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u183cu1836u182b_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u183cu1836u182b_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // The cast restricts input to DynamicScheme and throws ClassCastException otherwise.
-        return MaterialDynamicColors.ᠳᠱᠳ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠳᠱᠳ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * call into a one-argument Function.
  */
 public final class u183du1827u1814_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u183du1827u1814_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u183du1827u1814_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // The argument type is unchecked until this cast, and a wrong type throws here.
-        return MaterialDynamicColors.ᠿᠱᠾ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠿᠱᠾ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

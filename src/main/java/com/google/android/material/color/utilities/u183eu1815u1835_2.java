@@ -7,10 +7,10 @@ import java.util.function.Function;
  * through Function.apply.
  */
 public final class u183eu1815u1835_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u183eu1815u1835_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u183eu1815u1835_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // Only DynamicScheme input gets past this cast without throwing.
-        return MaterialDynamicColors.ᠺᠺ᠕(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠺᠺ᠕(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * with each incoming scheme.
  */
 public final class u183eu1829u1813_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u183eu1829u1813_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u183eu1829u1813_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // Passing any other type throws ClassCastException at this cast.
-        return MaterialDynamicColors.ᠳᠼ᠔(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠳᠼ᠔(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

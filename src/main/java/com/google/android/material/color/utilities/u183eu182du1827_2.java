@@ -7,10 +7,10 @@ import java.util.function.Function;
  * be stored and composed as a Function.
  */
 public final class u183eu182du1827_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u183eu182du1827_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class u183eu182du1827_2 implements Function {
     public final Object apply(Object obj) {
         // The raw Function type lets any Object in, and this cast rejects everything except
         // DynamicScheme.
-        return MaterialDynamicColors.ᠽ᠔ᠱ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠽ᠔ᠱ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

@@ -7,10 +7,10 @@ import java.util.function.Function;
  * no state other than that field.
  */
 public final class u183eu183au1816_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u183eu183au1816_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u183eu183au1816_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // Input that is not a DynamicScheme throws ClassCastException here.
-        return MaterialDynamicColors.ᠲᠦᠪ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠲᠦᠪ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }

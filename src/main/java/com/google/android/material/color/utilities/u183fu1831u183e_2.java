@@ -7,10 +7,10 @@ import java.util.function.Function;
  * the Function interface.
  */
 public final class u183fu1831u183e_2 implements Function {
-    public final MaterialDynamicColors ᠠᠴᠯ;
+    public final MaterialDynamicColors materialDynamicColors;
 
     public u183fu1831u183e_2(MaterialDynamicColors materialDynamicColors) {
-        this.ᠠᠴᠯ = materialDynamicColors;
+        this.materialDynamicColors = materialDynamicColors;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class u183fu1831u183e_2 implements Function {
     @Override
     public final Object apply(Object obj) {
         // The cast is the only type check on the argument, so non-schemes fail here.
-        return MaterialDynamicColors.ᠰ᠕ᠲ(this.ᠠᠴᠯ, (DynamicScheme) obj);
+        return MaterialDynamicColors.ᠰ᠕ᠲ(this.materialDynamicColors, (DynamicScheme) obj);
     }
 }
