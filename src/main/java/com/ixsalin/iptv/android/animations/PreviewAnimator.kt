@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 
 /**
- * The preview's animations, built on the view helpers in ViewExtensionsKt.
+ * The preview's animations, built on the view helpers in ViewExtensions.kt.
  */
 class PreviewAnimator : FragmentManager.FragmentLifecycleCallbacks() {
 

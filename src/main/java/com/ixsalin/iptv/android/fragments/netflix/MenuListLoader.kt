@@ -5,7 +5,7 @@ import com.ixsalin.iptv.android.database.MenuDatabase
 import com.ixsalin.iptv.android.models.MenuModel
 import java.util.ArrayList
 
-class NetflixPreviewFragment7(private val menus: ArrayList<MenuModel>, private val fragment: NetflixPreviewFragment) : BackgroundTask<Void?, Void?>() {
+class MenuListLoader(private val menus: ArrayList<MenuModel>, private val fragment: NetflixPreviewFragment) : BackgroundTask<Void?, Void?>() {
     override fun onPostExecute(v: Void?) {
         super.onPostExecute(v)
         // Runs after the background work, so the view model receives the refilled list.

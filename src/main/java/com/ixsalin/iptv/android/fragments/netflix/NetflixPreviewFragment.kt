@@ -34,7 +34,7 @@ class NetflixPreviewFragment : Fragment() {
         mBrowserViewModel = ViewModelProvider(requireActivity(), PlayerViewModelFactory.createPlayerViewModel(mContext))
             .get(BrowserViewModel::class.java)
         mBrowserViewModel.menuList.observe(viewLifecycleOwner) { showMenus(it) }
-        NetflixPreviewFragment7(menus, this).execute()
+        MenuListLoader(menus, this).execute()
     }
 
     private fun showMenus(menus: List<MenuModel>) {
