@@ -142,7 +142,7 @@ public class ApkDownloader {
                     URL url = new URL(f_url[0]);
                     HttpURLConnection conection = (HttpURLConnection) url.openConnection();
                     conection.connect();
-                    Log.e(TAG, "doInBackground: ...1" + f_url[0].toString());
+                    Log.e(TAG, "doInBackground: ...1" + f_url[0]);
                     int responseCode = conection.getResponseCode();
                     Log.e(TAG, "doInBackground: ...2" + responseCode);
                     UtilMethods.debugLog("app1234_status",String.valueOf(responseCode));
@@ -180,7 +180,7 @@ public class ApkDownloader {
                                 Log.e(TAG, "doInBackground: ...6 if ");
                                 outputFile = new File(dirFile + "/" + fileName);
                                 if (outputFile.exists() && !outputFile.isDirectory()) {
-                                    boolean re = outputFile.delete();
+                                    outputFile.delete();
                                 }
                                 outputFile = new File(dirFile + "/" + fileName);
                                 outputStream = new FileOutputStream(outputFile.getAbsolutePath(), outputFile.exists());
@@ -268,7 +268,7 @@ public class ApkDownloader {
                             Log.e(TAG, "doInBackground: ...6");
                             outputFile = new File(dirFile + "/" + fileName);
                             if (outputFile.exists() && !outputFile.isDirectory()) {
-                                boolean re = outputFile.delete();
+                                outputFile.delete();
                             }
                             outputFile = new File(dirFile + "/" + fileName);
                             outputStream = new FileOutputStream(outputFile.getAbsolutePath(), outputFile.exists());

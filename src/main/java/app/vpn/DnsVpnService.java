@@ -117,10 +117,8 @@ public class DnsVpnService extends VpnService {
                         // The address is a /24 from the model, and the primary IP becomes the only
                         // DNS server for the tunnel. establish() returns null when the app is not
                         // prepared as the VPN.
-                        ParcelFileDescriptor tempFileDes = builder.setSession(getText(R.string.app_name).toString()).addAddress(dnsModel.getDnsIpAddress(), 24).addDnsServer(dnsModel.getDnsPrimaryIp()).establish();
-                        setTunnelDescriptor(tempFileDes);
-                        DatagramChannel tempDatagramChannel = DatagramChannel.open();
-                        setDnsChannel(tempDatagramChannel);
+                        setTunnelDescriptor(builder.setSession(getText(R.string.app_name).toString()).addAddress(dnsModel.getDnsIpAddress(), 24).addDnsServer(dnsModel.getDnsPrimaryIp()).establish());
+                        setDnsChannel(DatagramChannel.open());
                         dnsChannel.connect(new InetSocketAddress(dnsModel.getDnsPrimaryIp(), 8000));
                         // protect() keeps this socket's traffic outside the tunnel so it cannot
                         // loop back into it.

@@ -44,8 +44,7 @@ class PrivacyActivity : BaseActivity() {
         flTxtIAgreeMsg = findViewById(R.id.flTxtIAgreeMsg)
         flCheckBoxIAgree = findViewById(R.id.flCheckBoxIAgree)
         val IAgreemsg = "I agree to the <a href=" + remoteConfig.web_privacy_policy + "><b>Terms of Service</b></a> and <a href=" + remoteConfig.web_privacy_policy + "><b>Privacy Policy</b></a>"
-        val spanned: Spanned
-        spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        val spanned: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(IAgreemsg, Html.FROM_HTML_MODE_LEGACY)
         } else {
             Html.fromHtml(IAgreemsg)
@@ -55,7 +54,7 @@ class PrivacyActivity : BaseActivity() {
         btnIAgree.isEnabled = false
         btnIAgree.alpha = 0.7f
         if (!remoteConfig.legal_msg.isNullOrEmpty() && UtilMethods.shouldShowLegalMsg(this)) {
-            txtLegalMsg.text = HtmlCompat.fromHtml(remoteConfig.legal_msg.replace("<h3>", "<h3>").replace("</br>", "</br>"), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            txtLegalMsg.text = HtmlCompat.fromHtml(remoteConfig.legal_msg, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
         txtIAgreeMsg.setOnClickListener {
             try {

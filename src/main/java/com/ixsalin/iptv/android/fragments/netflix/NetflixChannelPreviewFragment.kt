@@ -30,6 +30,7 @@ import com.purple.iptv.smart.jlwxx.R
 import com.ixsalin.iptv.android.MyApplication
 import com.ixsalin.iptv.android.activities.DashBoardActivity
 import com.ixsalin.iptv.android.activities.FetchDataActivity
+import com.ixsalin.iptv.android.animations.FADE_DURATION
 import com.ixsalin.iptv.android.animations.PreviewAnimator
 import com.ixsalin.iptv.android.models.BaseModel
 import com.ixsalin.iptv.android.models.ConnectionInfoModel
@@ -43,7 +44,6 @@ import com.ixsalin.iptv.android.models.SeriesModel
 import com.ixsalin.iptv.android.models.VodModel
 import com.ixsalin.iptv.android.utils.UtilMethods
 import com.ixsalin.iptv.android.viewmodel.BrowserViewModel
-import com.ixsalin.iptv.android.fragments.netflix.NetflixChannelPreviewBinding
 import datetime.TimeUtils
 import media.MediaInfoViewModel
 import mediainfo.MediaInfoFetcher
@@ -66,7 +66,6 @@ import com.libsdk.networking.BackgroundTask
 import com.ixsalin.iptv.android.activities.LiveTVActivity
 import com.ixsalin.iptv.android.database.DatabaseHelper
 import com.ixsalin.iptv.android.models.EPGModelDescription
-import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
@@ -131,7 +130,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoCallback,
                     // "http" test, but the built URL uses the episode's own id and
                     // container_extension. A null series_id throws here.
                     val seriesId = item.episodesList[0].series_id!!
-                    (if (seriesId.startsWith("http")) seriesId.toString() else StreamUrlBuilder.buildUrl(
+                    (if (seriesId.startsWith("http")) seriesId else StreamUrlBuilder.buildUrl(
                         mContext,
                         connectionInfoModel,
                         "series",
@@ -177,8 +176,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoCallback,
         player!!.playWhenReady = true
         val pathUri = Uri.parse(link)
         val mimeType = MediaTypeUtils.getMimeType(MediaTypeUtils.inferContentType(pathUri, null))
-        val mediaMetadata =
-            androidx.media3.common.MediaMetadata.Builder().ᠳᠳᠰ("tesss").build()
+        val mediaMetadata = MediaMetadata.Builder().ᠳᠳᠰ("tesss").build()
         val mediaItemBuilder = MediaItem.Builder()
         mediaItemBuilder.setUri(pathUri).setMediaMetadata(mediaMetadata).ᠡᠹᠶ(mimeType)
         player!!.setMediaItem(mediaItemBuilder.build(), true)
@@ -196,7 +194,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoCallback,
         val viewBinding = binding
         val item = currentItem
         if (item != null) {
-            animator.fadeOut(arrayOf<View?>(binding.previewImage), 400)
+            animator.fadeOut(arrayOf<View?>(binding.previewImage), FADE_DURATION)
             Log.e(TAG, "hello..........: ")
             when (item) {
                 is LiveChannelWithEpgModel -> {
@@ -375,10 +373,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoCallback,
 
             Log.e(TAG, "setupObservers:selectedItem-> ${selectedItem::class.java} ")
             // Dispose of previous subscription (if any)
-            var previewDisposable1 = previewDisposable
-            previewDisposable1?.let {
-                it.dispose()
-            }
+            previewDisposable?.dispose()
             // Update the preview based on the selected item
             updatePreview(selectedItem)
 
@@ -588,7 +583,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoCallback,
                                                 val language = logoObject.getString("iso_639_1")
                                                 UtilMethods.log(TAG, "getTMDBInfo:  $language")
                                                 // Use the first English logo
-                                                if (language?.toString() == "en" && logoObject.has(
+                                                if (language == "en" && logoObject.has(
                                                         "file_path"
                                                     )
                                                 ) {
@@ -641,7 +636,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoCallback,
 
     private fun setInfo(type: String, model: MediaInfoModel) {
         Log.e(TAG, "setInfo: called ")
-        val backImage = if (model != null && mContext != null) model.back_image else null
+        val backImage = model.back_image
         animator.animateText(
             listOf(binding.channelTitle, binding.txtDescription).zip(
                 listOf(
@@ -671,7 +666,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoCallback,
         val endTime = TimeUtils.formatDuration(timeInMillis)
         val text: String = String.format("~ %s", endTime)
         animator.animateText(listOf(binding.channelTitle).zip(listOf(TimeUtils.toStyledText(text))))
-        previewDisposable?.let { it.dispose() }
+        previewDisposable?.dispose()
         // Ticks once a minute; each tick has the CountdownUpdater write the time left to the same
         // label. The old disposable is disposed first so only one chain is held in
         // previewDisposable.
@@ -781,7 +776,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoCallback,
     class CountdownUpdater(
         private val remainingTime: Long,
         private val fragment: NetflixChannelPreviewFragment
-    ) : Lambda<Unit>(1), (Long) -> Unit {
+    ) : (Long) -> Unit {
 
         override fun invoke(minutesPassed: Long) {
             updateCountdown(minutesPassed)
@@ -840,10 +835,10 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoCallback,
 
             super.onPostExecute(result)
 
-            Log.e("NFChannelPreviewFrag", "onPostExecute: epg ffff.........1")
+            Log.e(TAG, "onPostExecute: epg ffff.........1")
             // A null or empty list leaves the title, subtitle and time views unchanged.
             if (channelEpg != null && channelEpg!!.getEpgDes_list() != null && channelEpg!!.getEpgDes_list().size > 0) {
-                Log.e("NFChannelPreviewFrag", "onPostExecute: epg ffff.........2")
+                Log.e(TAG, "onPostExecute: epg ffff.........2")
                 try {
                     // Order by start time; entries without a start time compare as equal
                     channelEpg!!.getEpgDes_list().sortWith { s: EPGModelDescription, a: EPGModelDescription ->
@@ -859,14 +854,14 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoCallback,
                 val size = channelEpg!!.getEpgDes_list().size
                 var i = 0
                 while (i < size) {
-                    Log.e("NFChannelPreviewFrag", "onPostExecute: epg ffff.........3")
+                    Log.e(TAG, "onPostExecute: epg ffff.........3")
                     val model: EPGModelDescription =
                         channelEpg!!.getEpgDes_list()[i]
                     // The first programme that has not ended yet is the one currently running
                     if (model.end_time > System.currentTimeMillis()) {
-                        Log.e("NFChannelPreviewFrag", "onPostExecute: epg ffff.........3.1")
+                        Log.e(TAG, "onPostExecute: epg ffff.........3.1")
 
-                        Log.e("NFChannelPreviewFrag", "onPostExecute: epg ffff.........3.2")
+                        Log.e(TAG, "onPostExecute: epg ffff.........3.2")
                         val startTime: Long = model.start_time
                         val stopTime: Long = model.end_time
                         val progress: Long = System.currentTimeMillis() - startTime
@@ -876,7 +871,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoCallback,
                                 System.currentTimeMillis()
                         fragment.showTimeLabel(duration)
                         Log.e(
-                            "NFChannelPreviewFrag", "live_classic_epg_progress: setProgress " +
+                            TAG, "live_classic_epg_progress: setProgress " +
                                     progress
                         )
                         fragment.animator.animateText(
@@ -890,9 +885,9 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoCallback,
                     }
                     i++
                 }
-                Log.e("NFChannelPreviewFrag", "onPostExecute: epg ffff.........4 not found")
+                Log.e(TAG, "onPostExecute: epg ffff.........4 not found")
             } else {
-                Log.e("NFChannelPreviewFrag", "onPostExecute: epg ffff.........5 something")
+                Log.e(TAG, "onPostExecute: epg ffff.........5 something")
             }
         }
 
@@ -912,7 +907,7 @@ class NetflixChannelPreviewFragment : Fragment(), MediaInfoCallback,
                 // Any model that is not live TV must be a LiveChannelModel, or this cast throws.
                 val tvModel: LiveChannelModel = model as LiveChannelModel
                 Log.e(
-                    "NFChannelPreviewFrag",
+                    TAG,
                     "setLiveTVInfoBar: liveTVModel$tvModel"
                 )
 
