@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import storage.SqlDatabase
 import java.io.File
 import app.util.formatMillis
-import app.util.getCountly2
+import app.util.getCountly
 import app.util.getDeviceDetails
 import app.util.getNetworkType
 
@@ -157,7 +157,7 @@ class PiecesTest {
             getDeviceDetails()
         )
         assertEquals(90L, formatMillis(90_999))
-        assertTrue(getCountly2() === MyApplication.getInstance().countly)
+        assertTrue(getCountly() === MyApplication.getInstance().countly)
     }
 
     @Test

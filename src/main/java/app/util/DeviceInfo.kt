@@ -11,7 +11,7 @@ import com.purple.iptv.smart.jlwxx.R
 import com.ixsalin.iptv.android.MyApplication
 import time.TimeConverter
 
-fun getCountly2(): CountlyTracker {
+fun getCountly(): CountlyTracker {
     return MyApplication.getInstance().countly
 }
 fun  formatMillis(timeMillis: Long):Long{

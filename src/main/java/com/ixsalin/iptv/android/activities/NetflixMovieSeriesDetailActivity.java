@@ -39,7 +39,7 @@ public class NetflixMovieSeriesDetailActivity extends base.BaseActivity {
         activity = this;
         reserveHook();
         loadIntentExtras();
-        DeviceInfo.getCountly2().logEvent("ACTIVITY ", "NetflixMovieSeriesDetail");
+        DeviceInfo.getCountly().logEvent("ACTIVITY ", "NetflixMovieSeriesDetail");
 
     }
 
