@@ -1,5 +1,6 @@
 // Stand-in for Media3's ExoPlayer (not served by a registry). The player is a renderer, so this keeps
-// only its media item, playWhenReady, position, audio attributes, listeners and state; nothing decodes.
+// only its media item, playWhenReady, listeners and state; nothing decodes, so seeking and audio settings
+// have nothing to act on.
 package androidx.media3.exoplayer;
 
 import android.content.Context;
@@ -16,9 +17,7 @@ import java.util.List;
 public class ExoPlayer implements Player {
     private final List<Player.Listener> listeners = new ArrayList<>();
     private MediaItem mediaItem;
-    private AudioAttributes audioAttributes;
     private boolean playWhenReady;
-    private long position;
     private int state = STATE_IDLE;
 
     public void addListener(Player.Listener listener) {
@@ -26,12 +25,10 @@ public class ExoPlayer implements Player {
     }
 
     public void setAudioAttributes(AudioAttributes audioAttributes, boolean handleAudioFocus) {
-        this.audioAttributes = audioAttributes;
     }
 
     public void setMediaItem(MediaItem mediaItem, boolean resetPosition) {
         this.mediaItem = mediaItem;
-        if (resetPosition) position = 0;
     }
 
     public MediaItem getCurrentMediaItem() {
@@ -51,7 +48,6 @@ public class ExoPlayer implements Player {
     }
 
     public void seekTo(long positionMs) {
-        position = positionMs;
     }
 
     public boolean isPlaying() {
